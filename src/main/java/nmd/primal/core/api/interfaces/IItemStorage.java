@@ -1,0 +1,7 @@
+package nmd.primal.core.api.interfaces;
+
+public interface IItemStorage
+{
+	boolean hasItems();
+	boolean hasSpace();
+}

@@ -1,0 +1,8 @@
+package nmd.primal.core.common.compat;
+
+public interface ICompatPlugin {
+
+    String getModID();
+
+    boolean isEnabled();
+}

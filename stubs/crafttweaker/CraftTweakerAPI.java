@@ -1,0 +1,14 @@
+// Stand-in for CraftTweaker's CraftTweakerAPI: applies actions and logs them.
+package crafttweaker;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class CraftTweakerAPI {
+	private static final Logger LOG = LogManager.getLogger("crafttweaker");
+
+	public static void apply(IAction action) {
+		LOG.info(action.describe());
+		action.apply();
+	}
+}

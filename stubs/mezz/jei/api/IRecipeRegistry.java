@@ -1,0 +1,4 @@
+// Stand-in for JEI's IRecipeRegistry (only held, never called).
+package mezz.jei.api;
+
+public interface IRecipeRegistry {}

@@ -1,0 +1,4 @@
+// Stand-in for JEI's ICraftingGridHelper (only held, never called).
+package mezz.jei.api.gui;
+
+public interface ICraftingGridHelper {}

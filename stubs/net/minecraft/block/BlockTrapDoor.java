@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BlockTrapDoor: only its open state.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+
+public class BlockTrapDoor extends Block {
+	public static final PropertyBool field_176283_b = PropertyBool.func_177716_a("open");
+
+	public BlockTrapDoor(Material material) { super(material); }
+
+	@Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {field_176283_b}); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ITooltipFlag: whether advanced tooltips show.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	boolean func_194127_a();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Container: its slots.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Container {
+	public List<Slot> field_75151_b = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ITickable: a tile the world updates every tick.
+package net.minecraft.util;
+
+public interface ITickable {
+	void func_73660_a();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's LootTableLoadEvent: posted when a loot table loads.
+package net.minecraftforge.event;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+@Cancelable
+public class LootTableLoadEvent extends Event {
+	private final ResourceLocation name;
+
+	public LootTableLoadEvent(ResourceLocation name) { this.name = name; }
+
+	public ResourceLocation getName() { return name; }
+}

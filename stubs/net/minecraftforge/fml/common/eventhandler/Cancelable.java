@@ -1,0 +1,8 @@
+// Stand-in for Forge's Cancelable: marks an event that handlers may cancel.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Cancelable {}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's OreIngredient: the stacks an ore name holds, as it holds them.
+package net.minecraftforge.oredict;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.NonNullList;
+
+public class OreIngredient extends Ingredient {
+	private final NonNullList<ItemStack> ores;
+
+	public OreIngredient(String ore) { ores = OreDictionary.getOres(ore); }
+
+	@Override public ItemStack[] func_193365_a() { return ores.toArray(new ItemStack[0]); }
+}
