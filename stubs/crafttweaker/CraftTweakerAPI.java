@@ -1,8 +1,7 @@
 // Stand-in for CraftTweaker's CraftTweakerAPI: applies actions and logs them.
 package crafttweaker;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 
 public class CraftTweakerAPI {
 	private static final Logger LOG = LogManager.getLogger("crafttweaker");

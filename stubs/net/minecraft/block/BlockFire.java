@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockFire: where fire may stand, and how flammable blocks are.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;

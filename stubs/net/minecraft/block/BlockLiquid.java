@@ -2,8 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.properties.*;
 import net.minecraft.block.state.BlockStateContainer;
 
 public class BlockLiquid extends Block {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SoundType: the sounds of a block.
 package net.minecraft.block;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class SoundType {
 	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, "block.wood.place"); // WOOD

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityAreaEffectCloud: a lingering cloud of effects.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;

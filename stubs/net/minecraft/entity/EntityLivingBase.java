@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's EntityLivingBase: held items and potion effects.
 package net.minecraft.entity;
 
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
+import net.minecraft.potion.*;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 

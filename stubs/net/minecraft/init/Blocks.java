@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's Blocks: the game's blocks that the mod names.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockFire;
-import net.minecraft.block.BlockLiquid;
-import net.minecraft.block.BlockTrapDoor;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 
 public class Blocks {

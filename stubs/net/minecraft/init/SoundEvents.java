@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SoundEvents: the game's sounds that the mod names.
 package net.minecraft.init;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class SoundEvents {
 	public static final SoundEvent field_187615_H = make("item.bottle.fill"); // ITEM_BOTTLE_FILL

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Container: its slots.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Container {
 	public List<Slot> field_75151_b = new ArrayList<>();

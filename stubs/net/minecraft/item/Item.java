@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Item: a registry entry with a stack limit.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.IForgeRegistryEntry;

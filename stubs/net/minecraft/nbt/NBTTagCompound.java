@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NBTTagCompound: named values, absent ones read as zero or empty.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NBTTagList: a list of compounds.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class NBTTagList extends NBTBase {
 	private final List<NBTTagCompound> tags = new ArrayList<NBTTagCompound>();

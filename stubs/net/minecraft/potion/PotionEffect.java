@@ -10,5 +10,4 @@ public class PotionEffect {
 	public PotionEffect(PotionEffect other) { this(other.potion, other.duration, other.amplifier); }
 
 	public Potion func_188419_a() { return potion; }
-	public int func_76459_b() { return duration; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's GameRules: named rules, the ones the mod reads on by default.
 package net.minecraft.world;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GameRules {
 	private final Map<String, String> rules = new HashMap<String, String>();

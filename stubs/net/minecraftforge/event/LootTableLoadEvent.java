@@ -2,8 +2,7 @@
 package net.minecraftforge.event;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 @Cancelable
 public class LootTableLoadEvent extends Event {

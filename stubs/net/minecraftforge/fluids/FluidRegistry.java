@@ -1,8 +1,7 @@
 // Stand-in for Forge's FluidRegistry: fluids by name, water and lava among them.
 package net.minecraftforge.fluids;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;

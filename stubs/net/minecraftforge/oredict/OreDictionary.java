@@ -1,13 +1,11 @@
 // Stand-in for Forge's OreDictionary: ore names to the stacks under them.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.IntStream;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
@@ -19,7 +17,6 @@ public class OreDictionary {
 		if (!names.contains(name)) { names.add(name); ores.add(NonNullList.func_191196_a()); }
 		return names.indexOf(name);
 	}
-	public static String getOreName(int id) { return id >= 0 && id < names.size() ? names.get(id) : "Unknown"; }
 	public static NonNullList<ItemStack> getOres(String name) { return ores.get(getOreID(name)); }
 	public static int[] getOreIDs(ItemStack stack) {
 		return IntStream.range(0, ores.size()).filter(i -> ores.get(i).stream().anyMatch(ore -> itemMatches(ore, stack, false))).toArray();

@@ -1,24 +1,17 @@
 // Stand-in for Forge's ShapedOreRecipe: a shaped recipe whose ingredients may be ore names.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
+import net.minecraft.util.*;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	protected final ItemStack output;
 	protected final NonNullList<Ingredient> input = NonNullList.func_191196_a();
-	protected final int width, height;
 
 	// rows of the pattern, then pairs of a character and its ingredient
 	public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
@@ -33,8 +26,6 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
 			if (!key.containsKey(c)) throw new IllegalArgumentException("Pattern symbol '" + c + "' has no ingredient");
 			input.add(key.get(c));
 		}
-		height = rows.size();
-		width = rows.isEmpty() ? 0 : rows.get(0).length();
 	}
 
 	static Ingredient ingredient(Object o) {
@@ -48,6 +39,4 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
 
 	@Override public ItemStack func_77571_b() { return output; }
 	@Override public NonNullList<Ingredient> func_192400_c() { return input; }
-	public int getRecipeWidth() { return width; }
-	public int getRecipeHeight() { return height; }
 }

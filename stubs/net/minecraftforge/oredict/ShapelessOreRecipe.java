@@ -2,10 +2,8 @@
 package net.minecraftforge.oredict;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.crafting.*;
+import net.minecraft.util.*;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {

@@ -1,10 +1,7 @@
 // Stand-in for Forge's IForgeRegistry: entries by registry name.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's PropertyEnum: the values of an enum.
 package net.minecraft.block.properties;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import com.google.common.base.Predicate;
 

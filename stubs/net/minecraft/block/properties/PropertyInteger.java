@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PropertyInteger: whole numbers from min to max.
 package net.minecraft.block.properties;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PropertyInteger extends PropertyHelper<Integer> {
 	protected PropertyInteger(String name, List<Integer> values) { super(name, Integer.class, values); }

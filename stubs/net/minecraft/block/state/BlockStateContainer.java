@@ -1,12 +1,7 @@
 // Stand-in for Minecraft's BlockStateContainer: every state of a block, one object each.
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;

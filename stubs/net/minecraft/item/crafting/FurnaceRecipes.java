@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's FurnaceRecipes: what each input smelts into.
 package net.minecraft.item.crafting;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class FurnaceRecipes {
@@ -15,7 +12,6 @@ public class FurnaceRecipes {
 
 	public static FurnaceRecipes func_77602_a() { return INSTANCE; }
 
-	public void func_151393_a(Block input, ItemStack output, float xp) { func_151394_a(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp); }
 	public void func_151396_a(Item input, ItemStack output, float xp) { func_151394_a(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp); }
 	public void func_151394_a(ItemStack input, ItemStack output, float xp) { smeltingList.put(input, output); }
 

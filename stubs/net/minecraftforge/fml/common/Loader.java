@@ -1,8 +1,7 @@
 // Stand-in for FML's Loader: which mods are loaded.
 package net.minecraftforge.fml.common;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class Loader {
 	/** The ids of the loaded mods; the host fills it. */

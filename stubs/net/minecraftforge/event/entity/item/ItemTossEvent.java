@@ -3,8 +3,7 @@ package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 @Cancelable
 public class ItemTossEvent extends Event {

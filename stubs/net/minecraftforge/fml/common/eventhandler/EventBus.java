@@ -1,11 +1,8 @@
 // Stand-in for Forge's EventBus: registers handlers and posts events to them by priority.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 import com.google.common.base.Throwables;
 

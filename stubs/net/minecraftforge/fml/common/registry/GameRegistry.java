@@ -1,8 +1,7 @@
 // Stand-in for Forge's GameRegistry: tile entity classes by name.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;

@@ -103,11 +103,10 @@ public class Hibachi extends AbstractContainer<TileHibachi> implements IFace
 	{
 		MUD(0, "mud"),
 		NETHER_EARTH(1, "nether_earth"),
-		CAST_IRON(1, "cast_iron");
+		CAST_IRON(2, "cast_iron");
 		
 		/**
-		 * The table is sized by value count and indexed by meta. Where metas repeat, the last
-		 * value declared with that meta wins.
+		 * The table is sized by value count and indexed by meta.
 		 */
 		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
 		private final int meta;
@@ -148,7 +147,7 @@ public class Hibachi extends AbstractContainer<TileHibachi> implements IFace
 	{
 		STONE_SMOOTH(0, "smooth_stone", Blocks.field_150348_b),
 		STONE_NETHER(1, "stone_nether", PrimalAPI.Blocks.NETHER_STONE),
-		IRON_BARS(1, "iron_bars", PrimalAPI.Blocks.SLAT_IRON);
+		IRON_BARS(2, "iron_bars", PrimalAPI.Blocks.SLAT_IRON);
 		
 		private static final EnumGrill[] META_LOOKUP = new EnumGrill[values().length];
 		private final int meta;
@@ -181,7 +180,6 @@ public class Hibachi extends AbstractContainer<TileHibachi> implements IFace
 	    
 		static
 		{
-			// A later value with the same meta overwrites the earlier one in the table.
 			for (EnumGrill value : values())
 			{META_LOOKUP[value.getMetadata()] = value;}
 		}
