@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block field_150424_aL = make("netherrack", new Block(Material.field_151576_e)); // NETHERRACK
 	public static final Block field_150425_aM = make("soul_sand", new Block(Material.field_151578_c)); // SOUL_SAND
 	public static final Block field_150343_Z = make("obsidian", new Block(Material.field_151576_e)); // OBSIDIAN
+	static { new net.minecraft.item.ItemBlock(field_150343_Z); } // obsidian has an item form, as in the game
 	public static final Block field_189877_df = make("magma", new Block(Material.field_151576_e)); // MAGMA
 	public static final BlockLiquid field_150355_j = make("water", new BlockLiquid(Material.field_151586_h)); // WATER
 	public static final BlockLiquid field_150353_l = make("lava", new BlockLiquid(Material.field_151587_i)); // LAVA

@@ -17,7 +17,10 @@ public class Torch extends AbstractBlock implements ILit
 	public static final PropertyBool LIT = PropertyBool.func_177716_a("lit");
 
 	public Torch()
-	{super(Material.field_151575_d);}
+	{
+		super(Material.field_151575_d);
+		func_180632_j(func_176223_P().func_177226_a(LIT, false));
+	}
 
 	@Override
 	public boolean isLit(IBlockState state)

@@ -49,6 +49,7 @@ public class Brickform extends AbstractContainer<TileBrickform>
 			{
 				form.setSlotStack(i, ItemStack.field_190927_a);
 				PlayerHelper.playerTakeItem(world, pos, facing, player, hand, slot);
+				form.updateBlock();
 			}
 			else if (held.func_77973_b() == PrimalAPI.Items.ADOBE_BRICK_WET && slot.func_190926_b())
 			{

@@ -13,7 +13,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -40,6 +42,13 @@ public class Cauldron extends AbstractContainer<TileCauldron> implements ISchedu
 	@Override
 	public TileEntity func_149915_a(World world, int meta)
 	{return new TileCauldron();}
+
+	/**
+	 * Below a full block, so that an item landing on it is inside the block and so collides.
+	 */
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos)
+	{return new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.9375D, 1.0D);}
 
 	@Override
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity)

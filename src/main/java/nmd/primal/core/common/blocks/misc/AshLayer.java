@@ -34,7 +34,10 @@ public class AshLayer extends AbstractBlock
 
 	@Override
 	public boolean func_176196_c(World world, BlockPos pos)
-	{return super.func_176196_c(world, pos) && world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76230_c();}
+	{
+		IBlockState down = world.func_180495_p(pos.func_177977_b());
+		return super.func_176196_c(world, pos) && down.func_185904_a().func_76230_c() && (down.func_177230_c() != this || down.func_177229_b(PrimalAPI.States.LAYERS) == 8);
+	}
 
 	@Override
 	protected BlockStateContainer func_180661_e()

@@ -17,6 +17,7 @@ public class Drain extends AbstractBlock
 	{
 		super(Material.field_151576_e);
 		func_149711_c(1.0F);
+		func_180632_j(func_176223_P().func_177226_a(PrimalAPI.States.OPEN, false));
 	}
 
 	@Override

@@ -35,4 +35,11 @@ public class Barrel extends AbstractContainer<TileBarrel>
 		TileEntity tile = world.func_175625_s(pos);
 		return !world.field_72995_K && tile instanceof TileBarrel && ((TileBarrel)tile).drawBottle(player, hand);
 	}
+
+	@Override
+	public void func_176224_k(World world, BlockPos pos)
+	{
+		TileEntity tile = world.func_175625_s(pos);
+		if (tile instanceof TileBarrel) ((TileBarrel)tile).fillWithRain();
+	}
 }

@@ -36,13 +36,13 @@ public class TileBrickform extends TileSlots implements ITickable {
 
                         // The threshold is drawn fresh on every check, so the pass count at which
                         // a brick dries varies.
-                        if (slot0 > PrimalAPI.getRandom().nextInt(100, 200)){
+                        if (i == 0 && slot0 > PrimalAPI.getRandom().nextInt(100, 200)){
                             this.setSlotStack(0, new ItemStack(PrimalAPI.Items.ADOBE_BRICK_DRY, 1));
                             this.updateBlock();
                             slot0 = 0;
                         }
 
-                        if (slot1 > PrimalAPI.getRandom().nextInt(100, 200)){
+                        if (i == 1 && slot1 > PrimalAPI.getRandom().nextInt(100, 200)){
                             this.setSlotStack(1, new ItemStack(PrimalAPI.Items.ADOBE_BRICK_DRY, 1));
                             this.updateBlock();
                             slot1 = 0;
