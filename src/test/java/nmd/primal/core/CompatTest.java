@@ -122,6 +122,23 @@ public class CompatTest extends ModTest {
 	}
 
 	@Test
+	public void loot() {
+		java.util.List<String> log = new java.util.ArrayList<>();
+		org.apache.logging.log4j.core.Logger l = (org.apache.logging.log4j.core.Logger) nmd.primal.core.common.PrimalCore.getLogger();
+		org.apache.logging.log4j.core.Appender a = new org.apache.logging.log4j.core.appender.AbstractAppender("t", null, null, true, null) {
+			public void append(org.apache.logging.log4j.core.LogEvent e) { log.add(e.getMessage().getFormattedMessage()); }
+		};
+		a.start();
+		l.addAppender(a);
+		l.setLevel(org.apache.logging.log4j.Level.DEBUG);
+		init("combustfish");
+		post(new net.minecraftforge.event.LootTableLoadEvent(new ResourceLocation("combustfish", "nether_fishing/fish")));
+		l.removeAppender(a);
+		l.setLevel(org.apache.logging.log4j.Level.ERROR);
+		assertTrue(log.contains("[2] combustfish loot table"));
+	}
+
+	@Test
 	public void rustic() {
 		world.func_175656_a(pos, CAULDRON.func_176223_P());
 		CAULDRON.func_176224_k(world, pos);
