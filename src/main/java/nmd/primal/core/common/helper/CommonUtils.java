@@ -28,15 +28,17 @@ public final class CommonUtils {
 	 * Scans the inclusive box of plus and minus horizontal and vertical around pos.
 	 */
 	public static boolean hasNearByMaterial(World world, BlockPos pos, int horizontal, int vertical, Material[] materials) {
+		MaterialMultiplexer match = MaterialMultiplexer.forMaterial(materials);
 		for (BlockPos check : BlockPos.func_177975_b(pos.func_177982_a(-horizontal, -vertical, -horizontal), pos.func_177982_a(horizontal, vertical, horizontal))) {
-			if (MaterialMultiplexer.forMaterial(materials).apply(world.func_180495_p(check))) return true;
+			if (match.apply(world.func_180495_p(check))) return true;
 		}
 		return false;
 	}
 
 	public static boolean hasNearByBlock(World world, BlockPos pos, int horizontal, int vertical, Block... blocks) {
+		BlockMultiplexer match = BlockMultiplexer.forBlock(blocks);
 		for (BlockPos check : BlockPos.func_177975_b(pos.func_177982_a(-horizontal, -vertical, -horizontal), pos.func_177982_a(horizontal, vertical, horizontal))) {
-			if (BlockMultiplexer.forBlock(blocks).apply(world.func_180495_p(check))) return true;
+			if (match.apply(world.func_180495_p(check))) return true;
 		}
 		return false;
 	}
