@@ -26,6 +26,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultState;
 	private SoundType soundType = SoundType.field_185851_d;
+	private CreativeTabs tab;
 
 	public Block(Material material, MapColor color) {
 		this.field_149764_J = material;
@@ -50,6 +51,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149675_a(boolean ticks) { return this; }
 	public Block func_149649_H() { return this; }
 	public void setHarvestLevel(String tool, int level) { }
+	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
+	public CreativeTabs func_149708_J() { return tab; }
 
 	public Material func_149688_o(IBlockState state) { return field_149764_J; }
 	public boolean func_149662_c(IBlockState state) { return true; }
@@ -81,9 +84,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
+	public int func_149745_a(Random random) { return 1; }
 	public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
-		ItemStack stack = new ItemStack(this);
-		if (!world.field_72995_K && !stack.func_190926_b() && world.func_82736_K().func_82766_b("doTileDrops")) world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+		for (int i = func_149745_a(world.field_73012_v); i > 0; i--) {
+			ItemStack stack = new ItemStack(this);
+			if (!world.field_72995_K && !stack.func_190926_b() && world.func_82736_K().func_82766_b("doTileDrops")) world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+		}
 	}
 	public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) { return new ItemStack(this); }
 	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) { items.add(new ItemStack(this)); }

@@ -2,4 +2,5 @@
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
+	public static final CreativeTabs field_78026_f = new CreativeTabs(); // MISC
 }

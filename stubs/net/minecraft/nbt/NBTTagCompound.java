@@ -9,7 +9,6 @@ public class NBTTagCompound extends NBTBase {
 	private Number num(String key) { Object v = map.get(key); return v instanceof Number ? (Number) v : 0; }
 
 	public boolean func_74764_b(String key) { return map.containsKey(key); }
-	public void func_82580_o(String key) { map.remove(key); }
 	public void func_74778_a(String key, String value) { map.put(key, value); }
 	public String func_74779_i(String key) { Object v = map.get(key); return v instanceof String ? (String) v : ""; }
 	public void func_74768_a(String key, int value) { map.put(key, value); }

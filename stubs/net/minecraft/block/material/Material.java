@@ -3,8 +3,8 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material(MapColor.field_151660_b).replaceable().notSolid(); // AIR
-	public static final Material field_151586_h = new Material(new MapColor(12)).replaceable().notSolid().liquid(); // WATER
-	public static final Material field_151587_i = new Material(new MapColor(4)).replaceable().notSolid().liquid(); // LAVA
+	public static final Material field_151586_h = new MaterialLiquid(new MapColor(12)); // WATER
+	public static final Material field_151587_i = new MaterialLiquid(new MapColor(4)); // LAVA
 	public static final Material field_151576_e = new Material(new MapColor(11)); // ROCK
 	public static final Material field_151578_c = new Material(new MapColor(10)); // GROUND
 	public static final Material field_151577_b = new Material(new MapColor(1)); // GRASS
@@ -21,7 +21,7 @@ public class Material {
 
 	private Material replaceable() { replaceable = true; return this; }
 	private Material notSolid() { solid = false; return this; }
-	private Material liquid() { liquid = true; return this; }
+	Material liquid() { liquid = true; return replaceable().notSolid(); }
 
 	public MapColor func_151565_r() { return color; }
 	public boolean func_76222_j() { return replaceable; }

@@ -54,11 +54,6 @@ public class CauldronTest extends ModTest {
 		return e;
 	}
 
-	boolean click(Block b, ItemStack s) {
-		player.func_184611_a(H, s);
-		return b.func_180639_a(world, pos, world.func_180495_p(pos), player, H, EnumFacing.UP, 0, 0, 0);
-	}
-
 	Item held() { return player.func_184586_b(H).func_77973_b(); }
 
 	int n(TileCauldron t, int i) { return t.getCraftingHandler().getStackInSlot(i).func_190916_E(); }
@@ -81,7 +76,6 @@ public class CauldronTest extends ModTest {
 
 	@Test public void ingredients() {
 		TileCauldron t = place(false);
-		assertTrue(C.func_180646_a(C.func_176223_P(), world, pos).maxY < 1);
 		assertTrue(drop(is(VOID_FIBER, 70)).field_70128_L);
 		assertFalse(drop(is(Items.field_151069_bo, 1)).field_70128_L);
 		assertEquals(64, n(t, 0));

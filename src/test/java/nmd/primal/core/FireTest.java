@@ -74,7 +74,7 @@ public class FireTest extends ModTest {
 		Block d = block("drain");
 		IBlockState t = st(field_150415_aT);
 		assertTrue(pass(st(SLAT_IRON)) && pass(st(block("smoke_grate"))) && pass(d.func_176203_a(1)) && pass(t.func_177226_a(BlockTrapDoor.field_176283_b, true)));
-		assertFalse(pass(st(d)) || pass(t.func_177226_a(BlockTrapDoor.field_176283_b, false)) || pass(stone));
+		assertFalse(pass(st(d)) || pass(t) || pass(stone));
 	}
 
 	@Test public void torch() {
@@ -106,6 +106,7 @@ public class FireTest extends ModTest {
 		try {assertFalse(makeSmoke(world, pos));} finally {ModConfig.Features.ENABLE_SMOKE = true;}
 		for (int i = 0; i < 6; i++) assertEquals(i < 5, makeSmoke(world, pos));
 		for (EnumFacing f : EnumFacing.values()) assertEquals(f != D, b(pos.func_177972_a(f)) == block("smoke"));
+		assertFalse(makeAsh(world, u, 0, 99));
 	}
 
 	@Test public void ash() {

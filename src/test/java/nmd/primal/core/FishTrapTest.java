@@ -6,6 +6,7 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
@@ -19,7 +20,7 @@ import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.core.common.tiles.machines.TileFishTrap;
 
 public class FishTrapTest extends ModTest {
-	Block trap = block("fish_trap"), water = Blocks.field_150355_j, stone = Blocks.field_150348_b, air = Blocks.field_150350_a;
+	Block trap = block("fish_trap"), water = Blocks.field_150355_j, stone = Blocks.field_150348_b, air = Blocks.field_150350_a, lava = Blocks.field_150353_l;
 	Item fish = Items.field_151115_aP, bait = Items.field_151078_bh;
 	EnumHand h = EnumHand.MAIN_HAND;
 	BlockPos up = pos.func_177984_a();
@@ -34,27 +35,25 @@ public class FishTrapTest extends ModTest {
 			set(p, p.func_177956_o() < 64 ? stone : fluid);
 	}
 
-	void place(String type) {
-		pool(type.equals("corypha") ? Blocks.field_150353_l : water);
+	boolean place(String type, Block fluid) {
+		pool(fluid);
 		ItemStack s = new ItemStack(trap);
 		NBTHelper.setString(s, "type", type);
 		player.func_184611_a(h, s);
 		player.field_70177_z = 90;
-		IBlockState st = trap.getStateForPlacement(world, pos, EnumFacing.UP, 0, 0, 0, 0, player, h);
-		world.func_180501_a(pos, st, 11);
-		trap.func_180633_a(world, pos, st, player, s);
+		boolean r = ((ItemBlock) Item.func_150898_a(trap)).placeBlockAt(s, player, world, pos, EnumFacing.UP, 0, 0, 0, trap.getStateForPlacement(world, pos, EnumFacing.UP, 0, 0, 0, 0, player, h));
 		player.func_184611_a(h, ItemStack.field_190927_a);
 		t = (TileFishTrap) world.func_175625_s(pos);
+		return r;
 	}
 
-	boolean click(ItemStack held) {
-		player.func_184611_a(h, held);
-		return trap.func_180639_a(world, pos, st(), player, h, EnumFacing.UP, 0, 0, 0);
-	}
+	void place(String type) { assertTrue(place(type, type.equals("corypha") ? lava : water)); }
 
 	ItemStack drop(int i) { return ((EntityItem) world.entities.get(i)).func_92059_d(); }
 
 	@Test public void place() {
+		assertFalse(place("oak", lava) || place("corypha", water));
+		assertSame(water, st().func_177230_c());
 		place("corypha");
 		assertEquals(EnumFacing.WEST, st().func_177229_b(IFace.FACING));
 		assertEquals(Material.field_151587_i, st().func_185904_a());
@@ -78,9 +77,9 @@ public class FishTrapTest extends ModTest {
 	@Test public void fish() {
 		place("oak");
 		ItemStack b = new ItemStack(bait, 2);
-		assertFalse(click(new ItemStack(fish)));
-		assertFalse(click(ItemStack.field_190927_a));
-		assertTrue(click(b));
+		assertFalse(click(trap, new ItemStack(fish)));
+		assertFalse(click(trap, ItemStack.field_190927_a));
+		assertTrue(click(trap, b));
 		assertEquals(1, b.func_190916_E());
 		for (int i = 0; i < 7 && t.hasBait(); i++) tick(1200);
 		assertFalse(t.hasBait());
@@ -103,7 +102,7 @@ public class FishTrapTest extends ModTest {
 
 	@Test public void noAccess() {
 		place("oak");
-		click(new ItemStack(bait));
+		click(trap, new ItemStack(bait));
 		BlockPos w = pos.func_177972_a(EnumFacing.WEST);
 		set(w, stone);
 		tick(1200);
@@ -115,18 +114,21 @@ public class FishTrapTest extends ModTest {
 	@Test public void empty() {
 		place("oak");
 		t.getTrapHandler().insertItem(0, new ItemStack(fish), false);
-		for (int i = 0; i < 50 && t.hasItems(); i++) click(ItemStack.field_190927_a);
+		for (int i = 0; i < 50 && t.hasItems(); i++) click(trap, ItemStack.field_190927_a);
 		assertEquals(fish, player.func_184586_b(h).func_77973_b());
 	}
 
 	@Test public void take() {
 		place("corypha");
 		t.getTrapHandler().insertItem(0, new ItemStack(fish), false);
-		assertTrue(trap.removedByPlayer(st(), world, pos, player, true));
+		IBlockState o = st();
+		assertTrue(trap.removedByPlayer(o, world, pos, player, true));
+		trap.func_176226_b(world, pos, o, 0);
+		assertEquals(1, world.entities.size());
 		ItemStack s = player.func_184586_b(h);
 		assertEquals(6, s.func_77960_j());
 		assertEquals("corypha", NBTHelper.getString(s, "type"));
-		assertEquals(Blocks.field_150353_l, st().func_177230_c());
+		assertEquals(lava, st().func_177230_c());
 		assertEquals(fish, drop(0).func_77973_b());
 	}
 
@@ -141,7 +143,7 @@ public class FishTrapTest extends ModTest {
 
 	@Test public void item() {
 		NonNullList<ItemStack> l = NonNullList.func_191196_a();
-		trap.func_149666_a(null, l);
+		for (CreativeTabs c : new CreativeTabs[] {new CreativeTabs(), CreativeTabs.field_78026_f}) Item.func_150898_a(trap).func_150895_a(c, l);
 		assertEquals(7, l.size());
 		for (ItemStack s : l)
 			assertEquals(ITypeWood.EnumType.byName(NBTHelper.getString(s, "type")).getMetadata(), s.func_77960_j());

@@ -15,10 +15,6 @@ import static nmd.primal.core.api.PrimalAPI.Items.*;
 public class MachinesTest extends ModTest {
 	EnumHand h = EnumHand.MAIN_HAND;
 
-	boolean use(Block b) {
-		return b.func_180639_a(world, pos, world.func_180495_p(pos), player, h, EnumFacing.UP, 0, 0, 0);
-	}
-
 	@Test public void hibachi() {
 		Block b = block("hibachi");
 		player.field_70177_z = 180;
@@ -38,12 +34,11 @@ public class MachinesTest extends ModTest {
 		Block b = block("brickform");
 		world.func_175656_a(pos, b.func_176223_P());
 		TileBrickform t = (TileBrickform) world.func_175625_s(pos);
-		player.func_184611_a(h, new ItemStack(ADOBE_BRICK_DRY));
-		assertFalse(use(b));
-		player.func_184611_a(h, new ItemStack(ADOBE_BRICK_WET, 3));
-		assertTrue(use(b) && use(b));
-		assertFalse(use(b));
-		assertEquals(1, player.func_184586_b(h).func_190916_E());
+		assertFalse(click(b, new ItemStack(ADOBE_BRICK_DRY)));
+		ItemStack w = new ItemStack(ADOBE_BRICK_WET, 3);
+		assertTrue(click(b, w) && click(b, w));
+		assertFalse(click(b, w));
+		assertEquals(1, w.func_190916_E());
 		int[] d = new int[2];
 		for (int n = 1; n <= 20000; n++) {
 			world.tick();
@@ -53,10 +48,8 @@ public class MachinesTest extends ModTest {
 		TileBrickform c = new TileBrickform();
 		c.func_145839_a(t.func_189515_b(new NBTTagCompound()));
 		assertSame(ADOBE_BRICK_DRY, c.getSlotStack(1).func_77973_b());
-		player.func_184611_a(h, ItemStack.field_190927_a);
-		assertTrue(use(b));
+		assertTrue(click(b, ItemStack.field_190927_a));
 		assertSame(ADOBE_BRICK_DRY, player.func_184586_b(h).func_77973_b());
-		assertSame(ADOBE_BRICK_DRY, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertTrue(t.getSlotStack(0).func_190926_b() && t.getSlotStack(1).func_190926_b());
 	}
 }

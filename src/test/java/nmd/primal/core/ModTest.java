@@ -2,7 +2,8 @@ package nmd.primal.core;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
@@ -26,6 +27,12 @@ public abstract class ModTest {
 
 	protected static Block block(String name) {
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("primal", name));
+	}
+
+	/** A right click on the block at pos with the stack in the main hand. */
+	protected boolean click(Block b, ItemStack held) {
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		return b.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 	}
 
 	protected void tick(int n) {

@@ -10,6 +10,8 @@ import org.apache.logging.log4j.Logger;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialLiquid;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -39,6 +41,7 @@ import nmd.primal.core.common.blocks.storage.Barrel;
 import nmd.primal.core.common.blocks.storage.DustBin;
 import nmd.primal.core.common.helper.RegistryHelper;
 import nmd.primal.core.common.init.ModCompat;
+import nmd.primal.core.common.items.blocks.ItemFishTrap;
 import nmd.primal.core.common.tiles.machines.TileBrickform;
 import nmd.primal.core.common.tiles.machines.TileCauldron;
 import nmd.primal.core.common.tiles.machines.TileFishTrap;
@@ -99,7 +102,7 @@ public class PrimalCore
 		PrimalAPI.Items.TORCH_NETHER_LIT = register("torch_nether_lit", new Item());
 
 		FluidRegistry.registerFluid(PrimalAPI.Fluids.SMOKE);
-		Block smoke = new BlockFluidClassic(PrimalAPI.Fluids.SMOKE, new Material(MapColor.field_151660_b)).setRegistryName(PrimalAPI.MOD_ID, "smoke");
+		Block smoke = new BlockFluidClassic(PrimalAPI.Fluids.SMOKE, new MaterialLiquid(MapColor.field_151660_b)).setRegistryName(PrimalAPI.MOD_ID, "smoke");
 		ForgeRegistries.BLOCKS.register(smoke);
 		PrimalAPI.Fluids.SMOKE.setBlock(smoke);
 		ForgeRegistries.SOUND_EVENTS.register(PrimalAPI.Sounds.SOUND_FLUID_SPLASH);
@@ -121,14 +124,14 @@ public class PrimalCore
 
 	private static Block register(String name, Block block)
 	{
-		ForgeRegistries.BLOCKS.register(block.setRegistryName(PrimalAPI.MOD_ID, name));
-		ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(PrimalAPI.MOD_ID, name));
+		ForgeRegistries.BLOCKS.register(block.func_149647_a(CreativeTabs.field_78026_f).setRegistryName(PrimalAPI.MOD_ID, name));
+		register(name, block instanceof FishTrap ? new ItemFishTrap(block) : new ItemBlock(block));
 		return block;
 	}
 
 	private static Item register(String name, Item item)
 	{
-		ForgeRegistries.ITEMS.register(item.setRegistryName(PrimalAPI.MOD_ID, name));
+		ForgeRegistries.ITEMS.register(item.func_77637_a(CreativeTabs.field_78026_f).setRegistryName(PrimalAPI.MOD_ID, name));
 		return item;
 	}
 }

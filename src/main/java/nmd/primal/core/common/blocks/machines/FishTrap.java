@@ -302,6 +302,10 @@ public class FishTrap extends AbstractBlockType<TileFishTrap> implements ITypeWo
 	  }
 	  
 	  @Override
+	  public int func_149745_a(Random random)
+	  {return 0;}
+
+	  @Override
 	  public EnumPushReaction func_149656_h(IBlockState state) 
 	  {return EnumPushReaction.DESTROY;}
 	  
