@@ -108,6 +108,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			default: return false;
 		}
 	}
-
-	@Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 }

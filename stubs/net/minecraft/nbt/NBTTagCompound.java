@@ -30,5 +30,4 @@ public class NBTTagCompound extends NBTBase {
 	}
 	@Override public boolean equals(Object o) { return o instanceof NBTTagCompound && ((NBTTagCompound) o).map.equals(map); }
 	@Override public int hashCode() { return map.hashCode(); }
-	@Override public String toString() { return map.toString(); }
 }

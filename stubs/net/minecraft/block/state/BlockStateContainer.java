@@ -49,6 +49,5 @@ public class BlockStateContainer {
 		}
 		@Override public Block func_177230_c() { return block; }
 		@Override public Material func_185904_a() { return block.func_149688_o(this); }
-		@Override public String toString() { return block.getRegistryName() + Arrays.toString(values.entrySet().toArray()); }
 	}
 }

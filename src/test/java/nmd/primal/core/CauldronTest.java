@@ -25,11 +25,12 @@ import nmd.primal.core.common.tiles.machines.TileCauldron;
 
 public class CauldronTest extends ModTest {
 	static boolean cancel;
+	int u;
 	static final Block C = PrimalAPI.Blocks.CAULDRON;
 	static final EnumHand H = EnumHand.MAIN_HAND;
 	static final ItemStack E = ItemStack.field_190927_a;
 	static {
-		PrimalAPI.Registries.CAULDRON_RECIPES.register(new CauldronRecipe(w(1000), new FluidStack(FluidRegistry.LAVA, 1000), asList(is(SINUOUS_FIBER, 1), is(TORCH_WOOD_LIT, 1)), true, is(VOID_FIBER, 2)).setRegistryName("test", "c1"));
+		PrimalAPI.Registries.CAULDRON_RECIPES.register(new CauldronRecipe(w(1000), new FluidStack(FluidRegistry.LAVA, 1000), asList(is(SINUOUS_FIBER, 1), is(TORCH_WOOD_LIT, 1)), true, is(VOID_FIBER, 2), is(SINUOUS_FIBER, 1)).setRegistryName("test", "c1"));
 		PrimalAPI.Registries.CAULDRON_RECIPES.register(new CauldronRecipe(w(500), null, asList(is(TORCH_NETHER_LIT, 1)), true, is(CINERIS_FIBER, 1)).setRegistryName("test", "c2"));
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent public void on(CauldronEvent e) { if (cancel) e.setCanceled(true); }
@@ -84,6 +85,7 @@ public class CauldronTest extends ModTest {
 		for (int i = 0; i < 200 && n(t, 1) > 0; i++) assertTrue(click(C, E));
 		assertEquals(VOID_FIBER, held());
 		assertFalse(t.hasItems());
+		assertEquals(44, drop(is(VOID_FIBER, 300)).func_92059_d().func_190916_E());
 	}
 
 	@Test public void cook() {
@@ -91,6 +93,7 @@ public class CauldronTest extends ModTest {
 		t.setHeat(1);
 		t.getTank().fill(w(2500), true);
 		drop(is(VOID_FIBER, 5));
+		drop(is(SINUOUS_FIBER, 1));
 		cancel = true;
 		try { tick(20); } finally { cancel = false; }
 		assertEquals(2500, t.getContainedFluid().amount);
@@ -129,7 +132,7 @@ public class CauldronTest extends ModTest {
 	}
 
 	@Test public void save() {
-		TileCauldron t = place(false), c = new TileCauldron();
+		TileCauldron t = place(false), c = new TileCauldron() { public void updateBlock() { u++; } };
 		t.getTank().fill(w(300), true);
 		drop(is(VOID_FIBER, 3));
 		t.getOutputHandler().setStackInSlot(1, is(SINUOUS_FIBER, 1));
@@ -139,6 +142,8 @@ public class CauldronTest extends ModTest {
 		assertEquals(3, n(c, 0));
 		assertEquals(SINUOUS_FIBER, c.getOutputHandler().getStackInSlot(1).func_77973_b());
 		assertEquals(0.5F, c.getHeat(), 0);
+		c.getOutputHandler().extractItem(1, 1, false);
+		assertEquals(1, u);
 		assertSame(c.getTank(), c.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null));
 		assertSame(c.getOutputHandler(), c.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null));
 	}

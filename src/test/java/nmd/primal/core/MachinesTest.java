@@ -35,7 +35,11 @@ public class MachinesTest extends ModTest {
 		world.func_175656_a(pos, b.func_176223_P());
 		TileBrickform t = (TileBrickform) world.func_175625_s(pos);
 		assertFalse(click(b, new ItemStack(ADOBE_BRICK_DRY)));
-		ItemStack w = new ItemStack(ADOBE_BRICK_WET, 3);
+		ItemStack w = new ItemStack(ADOBE_BRICK_WET, 4);
+		click(b, w);
+		tick(10000);
+		click(b, ItemStack.field_190927_a);
+		tick(100);
 		assertTrue(click(b, w) && click(b, w));
 		assertFalse(click(b, w));
 		assertEquals(1, w.func_190916_E());

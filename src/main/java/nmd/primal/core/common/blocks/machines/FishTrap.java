@@ -233,7 +233,6 @@ public class FishTrap extends AbstractBlockType<TileFishTrap> implements ITypeWo
 		    	        double offsetX = (PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D);
 		    	        double offsetY = (PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D);
 		    	        double offsetZ = (PrimalAPI.getRandom().nextFloat() * offset + (1.0F - offset) * 0.5D);
-		    	        stack.func_190920_e(1);
 		    	        EntityItem item = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
 		    	        item.func_174869_p();
 		    	        world.func_72838_d(item);

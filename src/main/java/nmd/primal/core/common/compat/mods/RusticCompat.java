@@ -51,9 +51,9 @@ public class RusticCompat {
             // Other blocks are left to normal handling. The event is cancelled only after the
             // block's own activation has run.
             if (block instanceof Barrel || block instanceof Cauldron) {
-                // The hit vector components are narrowed from double to float to fit the
-                // activation signature.
-                block.func_180639_a(world, pos, state, event.getEntityPlayer(), event.getHand(), event.getFace(), (float) hit.field_72450_a, (float) hit.field_72448_b, (float) hit.field_72449_c);
+                // The hit vector, made relative to the block, is narrowed to float for the
+                // activation.
+                block.func_180639_a(world, pos, state, event.getEntityPlayer(), event.getHand(), event.getFace(), (float) (hit.field_72450_a - pos.func_177958_n()), (float) (hit.field_72448_b - pos.func_177956_o()), (float) (hit.field_72449_c - pos.func_177952_p()));
                 event.setCanceled(true);
             }
         }

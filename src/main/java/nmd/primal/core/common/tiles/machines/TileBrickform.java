@@ -48,7 +48,7 @@ public class TileBrickform extends TileSlots implements ITickable {
                             slot1 = 0;
                         }
 
-                    }
+                    } else if (i == 0){ slot0 = 0; } else { slot1 = 0; }
                 }
 
             }

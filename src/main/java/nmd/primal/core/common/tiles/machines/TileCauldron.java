@@ -137,8 +137,8 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
 
     public boolean addIngredient(ItemStack addStack, boolean accept_any){
 
-        // accept_any skips the recipe check. The method returns true once past this check, whether
-        // or not any of the stack fit.
+        // accept_any skips the recipe check. The method returns true once the whole stack fit;
+        // addStack is left holding what did not.
         if (!accept_any && !CauldronRecipe.isIngredient(addStack)){ return false; }
 
         ItemStackHandler stackHandler = getCraftingHandler();
@@ -158,7 +158,8 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
             if (stack.func_190926_b()){ break; }
         }
 
-        return true;
+        addStack.func_190920_e(stack.func_190916_E());
+        return addStack.func_190926_b();
     }
 
     /**
@@ -168,7 +169,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
      */
     public boolean addIngredient(EntityItem entityItem, boolean accept_any){
 
-        ItemStack stack = entityItem.func_92059_d().func_77946_l();
+        ItemStack stack = entityItem.func_92059_d();
 
         if (addIngredient(stack, accept_any)) {
 
@@ -287,8 +288,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
                     ItemStack stack = getCraftingHandler().getStackInSlot(i).func_77946_l();
 
                     // A slot whose stack passes this test against the primary output is removed
-                    // whole instead of by recipe amount. It then replaces the recipe's own stacks
-                    // in the output slots.
+                    // whole instead of by recipe amount. It then takes the primary output's place.
                     if (stack.func_185136_b(recipe.getStackOutputPrimary())){
                         PrimalAPI.logger(23,"cauldron", "special ingredient handling: " + stack.func_77973_b().func_77658_a() + ":" + i);
                         special_output = getCraftingHandler().extractItem(i, stack.func_190916_E(), false);
@@ -303,7 +303,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
                     PrimalAPI.logger(23,"cauldron", "output item: " + recipe.getStackOutputs().get(i).func_77973_b().func_77658_a() + ":" + i + " - " +  recipe.getStackOutputs().size());
 
                     // Output i goes into output slot i, and the result of insertItem is not used.
-                    getOutputHandler().insertItem(i, special_output.func_190926_b() ? recipe.getStackOutputs().get(i).func_77946_l() : special_output, false);
+                    getOutputHandler().insertItem(i, i > 0 || special_output.func_190926_b() ? recipe.getStackOutputs().get(i).func_77946_l() : special_output, false);
                 }
             } else {
 
@@ -417,10 +417,10 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
     @Override
     public NBTTagCompound readNBT(NBTTagCompound nbt) {
 
-        // Fresh handlers of the same size replace the old ones before reading, so nothing from the
-        // previous contents carries over.
-        setCraftingHandler(new ItemStackHandler(getCraftingHandler().getSlots()));
-        setOutputHandler(new ItemStackHandler(getOutputHandler().getSlots()));
+        // The handlers are emptied before reading, so nothing from the previous contents carries
+        // over.
+        getCraftingHandler().setSize(getCraftingHandler().getSlots());
+        getOutputHandler().setSize(getOutputHandler().getSlots());
 
         readStackHandler(nbt, getCraftingHandler(), "crafting");
         readStackHandler(nbt, getOutputHandler(), "output");
