@@ -11,12 +11,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockTrapDoor;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -52,14 +50,14 @@ public final class FireHelper {
 	 * last world check returns false.
 	 */
 	public static boolean canCatchFire(World world, BlockPos pos, EnumFacing face) {
-		return ((boolean) world.func_82736_K().func_82766_b("doFireTick") && world.func_180495_p(pos).func_177230_c().isFlammable(world, pos, face) && !world.func_175727_C(pos));
+		return (world.func_82736_K().func_82766_b("doFireTick") && world.func_180495_p(pos).func_177230_c().isFlammable(world, pos, face) && !world.func_175727_C(pos));
 	}
 
 	public static void setFire(World world, BlockPos pos) {
         
 		// Nothing happens when the world flag is set, when "doFireTick" is off, or when the
 		// radius-10 area check fails.
-		if (!world.field_72995_K && (boolean) world.func_82736_K().func_82766_b("doFireTick") && world.func_175697_a(pos, 10)) {
+		if (!world.field_72995_K && world.func_82736_K().func_82766_b("doFireTick") && world.func_175697_a(pos, 10)) {
 
 			if (world.func_180495_p(pos).func_185904_a() == Material.field_151579_a && Blocks.field_150480_ab.func_176196_c(world, pos)) {
 				world.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
@@ -81,7 +79,7 @@ public final class FireHelper {
 	 * Reflects only the "doFireTick" rule and ignores position.
 	 */
 	public static boolean canBurn(World world) {
-		return (boolean) world.func_82736_K().func_82766_b("doFireTick");
+		return world.func_82736_K().func_82766_b("doFireTick");
 	}
 	
     /**
@@ -234,9 +232,9 @@ public final class FireHelper {
         
         if (block instanceof SmokeGrate) return true;
         
-        if (block instanceof Drain && (Boolean) state.func_177229_b((IProperty) PrimalAPI.States.OPEN)) return true;
+        if (block instanceof Drain && state.func_177229_b(PrimalAPI.States.OPEN)) return true;
         
-        if (block instanceof BlockTrapDoor && (Boolean) state.func_177229_b((IProperty) BlockTrapDoor.field_176283_b)) return true;
+        if (block instanceof BlockTrapDoor && state.func_177229_b(BlockTrapDoor.field_176283_b)) return true;
         
         return false;
     }
@@ -274,8 +272,8 @@ public final class FireHelper {
             PrimalAPI.logger(66, "explode", "radius: " + radius + ", factor: " + factor + ", fire: " + fire);
             // Strength is radius * factor, so radius 3 with factor 1.5 gives 4.5. Whether blocks
             // break follows "mobGriefing".
-            world.func_72885_a(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (float) (radius * factor), fire, 
-                    (boolean) world.func_82736_K().func_82766_b("mobGriefing"));
+            world.func_72885_a(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), radius * factor, fire, 
+                    world.func_82736_K().func_82766_b("mobGriefing"));
 
             if (entity != null) {
                 
@@ -313,7 +311,7 @@ public final class FireHelper {
                 cloud.func_184486_b(cloud.func_184489_o() / 2);
                 // This rate is derived from two values read back from the cloud, so it must come
                 // after the setters above.
-                cloud.func_184487_c(-cloud.func_184490_j() / (float)cloud.func_184489_o());
+                cloud.func_184487_c(-cloud.func_184490_j() / cloud.func_184489_o());
 
                 for (PotionEffect effect : collection) {
                   // Each effect is copied into a new PotionEffect, so the cloud holds its own
@@ -376,7 +374,7 @@ public final class FireHelper {
         if (world.func_175623_d(pos)) {
             
             // Pitch is between 0.8 and 1.2.
-            world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
+            world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
             world.func_180501_a(pos, PrimalAPI.Fluids.SMOKE.getBlock().func_176223_P(), 2);
             
             return true;
@@ -405,9 +403,9 @@ public final class FireHelper {
         
         for (int attempt = 0; attempt < amount * 8; attempt++) {
             
-            int check_x = MathHelper.func_76128_c(pos.func_177958_n() + world.field_73012_v.nextGaussian() * (double) range);
+            int check_x = MathHelper.func_76128_c(pos.func_177958_n() + world.field_73012_v.nextGaussian() * range);
             int check_y = MathHelper.func_76128_c(pos.func_177956_o() + world.field_73012_v.nextGaussian() * 4.0D);
-            int check_z = MathHelper.func_76128_c(pos.func_177952_p() + world.field_73012_v.nextGaussian() * (double) range);
+            int check_z = MathHelper.func_76128_c(pos.func_177952_p() + world.field_73012_v.nextGaussian() * range);
 
             BlockPos pos_check = new BlockPos(check_x, check_y, check_z);
             IBlockState state_check = world.func_180495_p(pos_check);
@@ -415,18 +413,18 @@ public final class FireHelper {
             
             if (block_check == block) {
                 
-                int layer_value = (Integer) state_check.func_177229_b((IProperty) PrimalAPI.States.LAYERS);
+                int layer_value = state_check.func_177229_b(PrimalAPI.States.LAYERS);
                 
                 // Layers at 7 or below grow by one, so a layer already at 8 is left as is.
                 if (layer_value <= 7) {
                     
-                    IBlockState state_update = state_check.func_177226_a((IProperty) PrimalAPI.States.LAYERS, layer_value + 1);
+                    IBlockState state_update = state_check.func_177226_a(PrimalAPI.States.LAYERS, layer_value + 1);
 
                     world.func_180501_a(pos_check, state_update, 10);
                     
                     SoundType soundType = block.func_185467_w();
                     
-                    world.func_184133_a((EntityPlayer) null, pos_check, soundType.func_185841_e(), SoundCategory.BLOCKS, 
+                    world.func_184133_a(null, pos_check, soundType.func_185841_e(), SoundCategory.BLOCKS, 
                             (soundType.func_185843_a() + 1.0F) / 2.0F, soundType.func_185847_b() * 0.8F);
                     
                     result = true;

@@ -39,7 +39,7 @@ public abstract class AbstractTank extends AbstractTile {
         if (held.func_77973_b() != Items.field_151069_bo || fluid == null || fluid.getFluid() != FluidRegistry.WATER || fluid.amount < FluidHelper.BOTTLE_VOLUME) { return false; }
 
         getTank().drain(FluidHelper.BOTTLE_VOLUME, true);
-        this.field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, FluidHelper.getSoundFill(held), SoundCategory.BLOCKS, 1.0F, 1.0F);
+        this.field_145850_b.func_184133_a(null, this.field_174879_c, FluidHelper.getSoundFill(held), SoundCategory.BLOCKS, 1.0F, 1.0F);
         held.func_190918_g(1);
         ItemStack bottle = new ItemStack(Items.field_151068_bn);
         NBTHelper.setString(bottle, "Potion", "minecraft:water");

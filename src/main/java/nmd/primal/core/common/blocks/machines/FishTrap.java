@@ -164,7 +164,7 @@ public class FishTrap extends AbstractBlockType<TileFishTrap> implements ITypeWo
 			
 			if (PrimalAPI.randomCheck(interaction_delay))
 			{
-			ItemStackHandler trapHandler = ((TileFishTrap)tile).getTrapHandler();
+			ItemStackHandler trapHandler = trap.getTrapHandler();
 			for (int i = 0; i < trapHandler.getSlots(); ++i)
 			{
 				ItemStack stack = trapHandler.extractItem(i, trapHandler.getStackInSlot(i).func_190916_E(), false);

@@ -28,7 +28,7 @@ public class CTDryingRack {
 	public static void addRecipe(IItemStack output_success, IItemStack output_failed, int dry_time, int rot_chance, NonNullList<Ingredient> ingredients) {
 		// getInternal is cast to ItemStack, so both outputs must be plain item stacks. Going
 		// through CraftTweakerAPI.apply lets CraftTweaker log the action through describe.
-		CraftTweakerAPI.apply(new CTDryingRack.Add((ItemStack) output_success.getInternal(), (ItemStack) output_failed.getInternal(), dry_time, rot_chance, ingredients));
+		CraftTweakerAPI.apply(new Add((ItemStack) output_success.getInternal(), (ItemStack) output_failed.getInternal(), dry_time, rot_chance, ingredients));
 	}
 
 

@@ -4,7 +4,6 @@ import com.shinoow.grue.common.entity.cap.GrueCapabilityProvider;
 import com.shinoow.grue.common.entity.cap.IGrueTimerCapability;
 
 import net.minecraft.init.MobEffects;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Optional;
@@ -48,7 +47,7 @@ public class GrueCompat {
                 (ModConfig.Compatibility.GRUE_IGNORE_NIGHT_VISION &&
                 event.player.func_70644_a(MobEffects.field_76439_r) &&
                 !event.player.func_70644_a(MobEffects.field_76440_q))) {
-            IGrueTimerCapability cap = event.player.getCapability(GrueCapabilityProvider.GRUE_TIMER, (EnumFacing) null);
+            IGrueTimerCapability cap = event.player.getCapability(GrueCapabilityProvider.GRUE_TIMER, null);
             // A player without the Grue capability is left unchanged.
             if (cap == null) return;
             cap.resetTimer();

@@ -4,7 +4,6 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -150,7 +149,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
             PrimalAPI.logger(23,"cauldron", "adding an item: " + i + ":" + stack.func_190916_E() + ", " + stack.func_77973_b().func_77658_a());
 
             // The splash plays once per slot tried, at a pitch between 0.8 and 1.2.
-            field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
+            field_145850_b.func_184133_a(null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
             // insertItem returns the remainder, which spills into the next slot until nothing is
             // left.
             stack = stackHandler.insertItem(i, stack, false);
@@ -198,7 +197,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
 
                 if (!output.func_190926_b()) {
 
-                    field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
+                    field_145850_b.func_184133_a(null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
                     outputs.add(stackHandler.extractItem(i, output.func_190916_E(), false));
                 }
 
@@ -255,7 +254,7 @@ public class TileCauldron extends AbstractTank implements IItemStorage {
             PrimalAPI.logger(23,"cauldron", "fishing for item: " + slot  + ":" + amount + ", " + check.func_77973_b().func_77658_a());
 
             if (!check.func_190926_b()) {
-                field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
+                field_145850_b.func_184133_a(null, this.field_174879_c, PrimalAPI.Sounds.SOUND_FLUID_SPLASH, SoundCategory.BLOCKS, 0.5F, PrimalAPI.getRandom().nextFloat() * 0.4F + 0.8F);
             }
 
             return stackHandler.extractItem(slot, amount, false);
