@@ -26,7 +26,4 @@ public enum EnumBasicFluid implements IStringSerializable
 	@Override
 	public String toString()
 	{return name;}
-
-	public static EnumBasicFluid byMetadata(int meta)
-	{return meta == 1 ? LAVA : WATER;}
 }

@@ -358,10 +358,10 @@ public class FishTrap extends AbstractBlockType<TileFishTrap> implements ITypeWo
 	 @Override
 	 public IBlockState func_176203_a(int meta) 
 	 {
-		 // Metas below 4 map to fluid meta 0 and metas 4 and up map to fluid meta 1. This mirrors
+		 // Metas below 4 map to water and metas 4 and up map to lava. This mirrors
 		 // func_176201_c.
 		 return func_176223_P().func_177226_a(IFace.FACING, getHorizontalFacingFromIndex(getFacingIndexFromMeta(meta))).
-				 func_177226_a(PrimalAPI.States.BASIC_FLUID, (meta < 4 ? EnumBasicFluid.byMetadata(0) : EnumBasicFluid.byMetadata(1)));
+				 func_177226_a(PrimalAPI.States.BASIC_FLUID, (meta < 4 ? EnumBasicFluid.WATER : EnumBasicFluid.LAVA));
 	 }
 	 
 	 @Override
