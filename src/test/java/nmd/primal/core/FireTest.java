@@ -133,7 +133,7 @@ public class FireTest extends ModTest {
 		ItemStack g = new ItemStack(Items.field_151069_bo);
 		assertTrue(FluidHelper.getSoundEmpty(new ItemStack(new BottleDrink())) == field_191241_J && FluidHelper.getSoundEmpty(g) == field_187624_K);
 		assertTrue(FluidHelper.getSoundFill(g) == field_187615_H && FluidHelper.getSoundFill(new ItemStack(Items.field_151115_aP)) == field_187630_M);
-		FluidMultiplexer f = FluidMultiplexer.forItem(FluidRegistry.LAVA);
+		FluidMultiplexer f = FluidMultiplexer.forFluid(FluidRegistry.LAVA);
 		assertTrue(ItemMultiplexer.forItem(Items.field_151069_bo).apply(g) && f.apply(l));
 		assertFalse(ItemMultiplexer.forItem(Items.field_190931_a).apply(ItemStack.field_190927_a) || f.apply(w));
 	}

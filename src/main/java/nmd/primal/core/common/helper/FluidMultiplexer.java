@@ -18,9 +18,9 @@ public final class FluidMultiplexer implements Predicate<FluidStack>
         this.fluid = fluids;
     }
 
-    public static FluidMultiplexer forItem(final Fluid ... items)
+    public static FluidMultiplexer forFluid(final Fluid ... fluids)
     {
-        return new FluidMultiplexer(items);
+        return new FluidMultiplexer(fluids);
     }
 
     @Override
